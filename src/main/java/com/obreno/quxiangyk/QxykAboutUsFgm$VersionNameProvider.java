@@ -1,6 +1,6 @@
 package com.obreno.quxiangyk;
 
-import com.mm.pp.vv.ui.utils.AppGlobals;
+import com.mm.pp.vv.ui.utils.BaseApplication;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Single stateless instance that yields the version name of this app's own package.
  */
-final class QxykAboutUsFgm$VersionNameProvider extends Lambda implements Function0<String> {
+final class QxykAboutUsFgm$VersionNameProvider extends Lambda<String> implements Function0<String> {
     public static final QxykAboutUsFgm$VersionNameProvider INSTANCE = new QxykAboutUsFgm$VersionNameProvider();
 
     QxykAboutUsFgm$VersionNameProvider() {
@@ -19,8 +19,8 @@ final class QxykAboutUsFgm$VersionNameProvider extends Lambda implements Functio
     @Override
     public final String invoke() {
         try {
-            AppGlobals.Companion companion = AppGlobals.Companion;
-            return companion.getContext().getPackageManager().getPackageInfo(companion.getContext().getPackageName(), 0).versionName;
+            BaseApplication.Companion companion = BaseApplication.Companion;
+            return companion.getApp().getPackageManager().getPackageInfo(companion.getApp().getPackageName(), 0).versionName;
         } catch (Throwable th) {
             // Failures reach the caller unwrapped. The lazy value stays unset, so the next access
             // tries again.

@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
+import app.common.lib.core.data.remote.config.UrlConfig;
+
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.as.quxiangyk.R;
 import com.mm.pp.vv.ui.utils.BaseFragment;
@@ -59,7 +61,7 @@ public final class QxykAboutUsFgm extends BaseFragment {
                 // Opens the policy page with the privacy URL as its "url" argument. Mask 28 gives
                 // the three arguments after the map their defaults, so the null and false values
                 // passed here are ignored.
-                Navigator.push$default(getNavigator(), "/module_mine/index/secrets", MapsKt.mapOf(TuplesKt.to("url", com.app.base.common.config.web.PolicyLinks.Companion.getPrivacyUrl())), null, false, false, 28, null);
+                Navigator.push$default(getNavigator(), "/module_mine/index/secrets", MapsKt.mapOf(TuplesKt.to("url", UrlConfig.privacyPolicyUrl())), null, false, false, 28, null);
             }
         });
 
@@ -67,7 +69,7 @@ public final class QxykAboutUsFgm extends BaseFragment {
             @Override
             public final void onClick(View view) {
                 // Same page and mask as above, with the terms URL.
-                Navigator.push$default(getNavigator(), "/module_mine/index/secrets", MapsKt.mapOf(TuplesKt.to("url", com.app.base.common.config.web.PolicyLinks.Companion.getTermsUrl())), null, false, false, 28, null);
+                Navigator.push$default(getNavigator(), "/module_mine/index/secrets", MapsKt.mapOf(TuplesKt.to("url", UrlConfig.userAgreementUrl())), null, false, false, 28, null);
             }
         });
         TextView qxykTextVersion = (TextView) findCachedView(ResourceIds.textVersion);

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.obreno.quxiangyk.databinding.QxykFragmentMeBinding
-import com.mm.pp.vv.ui.utils.BaseActivity
+import com.mm.pp.vv.ui.utils.BaseApplication
 import com.mm.pp.vv.ui.utils.BaseFragment
 import com.mm.pp.vv.ui.utils.ResourceUtils
 
@@ -24,7 +24,7 @@ class QxykMeFragment : BaseFragment() {
         with(binding) {
             // Both strings are found by resource name at runtime; if the fragment is detached,
             // context is null and the text is set to null.
-            txtUsername.text =
+            usernameText.text =
                 context?.getText(ResourceUtils.getStringId(activity, "app_name"))
             invitationCode.text = context?.getText(
                 ResourceUtils.getStringId(
@@ -36,7 +36,7 @@ class QxykMeFragment : BaseFragment() {
             lineUsLayout.setOnClickListener {
                 // The application context is used, so the clipboard lookup does not depend on the
                 // fragment's own context.
-                val cmb = BaseActivity.appContext()
+                val cmb = BaseApplication.app
                     .getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 cmb.setPrimaryClip(
                     ClipData.newPlainText(
@@ -49,21 +49,21 @@ class QxykMeFragment : BaseFragment() {
             qqText.text = "support@mail.example"
             userAgreementLayout.setOnClickListener {
                 // Agreement and privacy open the same route, differing only in the "url" argument.
-                router.navigate(
+                navigator.push(
                     "/module_mine/index/secrets", mapOf(
                         "url" to UrlConfig.userAgreementUrl()
                     )
                 )
             }
             privacyPolicyLayout.setOnClickListener {
-                router.navigate(
+                navigator.push(
                     "/module_mine/index/secrets", mapOf(
                         "url" to UrlConfig.privacyPolicyUrl()
                     )
                 )
             }
             aboutLayout.setOnClickListener {
-                router.navigate("/module_mine/index/about")
+                navigator.push("/module_mine/index/about")
             }
         }
     }

@@ -93,7 +93,7 @@ public final class QxykSkinAdapter extends RecyclerView.Adapter<QxykSkinAdapter.
         }
         // Each item is a drawable resource id.
         viewHolder.getBinding().image.setImageResource(this.items.get(i));
-        ImageView imageView = viewHolder.getBinding().ivVip;
+        ImageView imageView = viewHolder.getBinding().vipImage;
         Intrinsics.checkNotNullExpressionValue(imageView, "holder.binding.ivVip");
         // 4 is View.INVISIBLE and 0 is View.VISIBLE. The first item hides the badge but keeps its
         // space.

@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.material.appbar.AppBarLayout
-import com.mm.pp.vv.ui.utils.AppHolder
+import com.mm.pp.vv.ui.utils.BaseApplication
 import com.mm.pp.vv.ui.utils.BaseFragment
 import com.mm.pp.vv.ui.utils.LogUtils
 import com.mm.pp.vv.ui.utils.WebViewHelper
@@ -58,7 +58,6 @@ class Web2Fragment : BaseFragment() {
             // settings.
             settings.run {
                 allowFileAccess = true
-                setAppCacheEnabled(true)
                 cacheMode = WebSettings.LOAD_DEFAULT
             }
         }
@@ -120,7 +119,7 @@ class Web2Fragment : BaseFragment() {
     fun isNetworkAvailable(): Boolean {
         // 实现网络检测方法
         val connectivityManager =
-            AppHolder.application()?.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+            BaseApplication.app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val activeNetwork = connectivityManager.activeNetworkInfo
         // A null active network counts as unavailable.
         return activeNetwork?.isAvailable ?: false
@@ -135,7 +134,7 @@ class Web2Fragment : BaseFragment() {
             )
         ) {
             requireView().findViewById<WVJBWebView>(R.id.webview)
-                .callHandler("clickBack", null) { data: Any? -> if (data == "0") router.back() }
+                .callHandler("clickBack", null) { data: Any? -> if (data == "0") navigator.pop() }
             return true
         }
         return false

@@ -5,9 +5,9 @@ import android.view.View;
 
 import java.util.HashMap;
 
-import qxykBPf.qxykiNJ.qxykBPf.qxykqXCA;
-import qxykBPf.qxykiNJ.qxykIKh.qxykKm3P;
-import qxykBPf.qxykot1E;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * @ClassName DebouncedClickListener
@@ -16,23 +16,23 @@ import qxykBPf.qxykot1E;
 public final class DebouncedClickListener implements View.OnClickListener {
 
     private final long delayMillis;
-    private final qxykqXCA<View, qxykot1E> block;
+    private final Function1<View, Unit> block;
     /**
      * Times are kept per view, so one shared listener throttles each view separately. Entries are
      * never removed.
      */
     private HashMap<View, Long> lastClickTimes;
 
-    public DebouncedClickListener(long delayMillis, qxykqXCA<? super View, qxykot1E> block) {
-        qxykKm3P.qxykBuGFm(block, "block");
+    public DebouncedClickListener(long delayMillis, Function1<? super View, Unit> block) {
+        Intrinsics.checkNotNullParameter(block, "block");
         this.delayMillis = delayMillis;
-        this.block = (qxykqXCA<View, qxykot1E>) block;
+        this.block = (Function1<View, Unit>) block;
         lastClickTimes = new HashMap<>(1);
     }
 
     @Override
     public void onClick(View v) {
-        qxykKm3P.qxykBuGFm(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
         Long lastClickTime = lastClickTimes.get(v);
         // Uptime is monotonic, so wall-clock changes do not affect throttling. With a delay of
         // 500, clicks at 1000 and 1300 run only the first. A click at 1500 runs.

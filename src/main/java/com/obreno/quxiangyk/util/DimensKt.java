@@ -5,7 +5,7 @@ import android.util.TypedValue;
 
 import com.mm.pp.vv.ui.utils.BaseApplication;
 
-import qxykBPf.qxykiNJ.qxykIKh.qxykKm3P;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * @ClassName DimensKt
@@ -14,10 +14,10 @@ import qxykBPf.qxykiNJ.qxykIKh.qxykKm3P;
 public final class DimensKt {
 
     public static final int dp(Number $this$dp) {
-        qxykKm3P.qxykBuGFm($this$dp, "$this$dp");
+        Intrinsics.checkNotNullParameter($this$dp, "$this$dp");
         float px = $this$dp.floatValue();
         Resources resources = BaseApplication.Companion.getApp().getResources();
-        qxykKm3P.qxykv9vIX(resources, "BaseApplication.app.resources");
+        Intrinsics.checkNotNullExpressionValue(resources, "BaseApplication.app.resources");
         // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, and the cast truncates. For example, 10 at
         // density 2.75 gives 27.5, which becomes 27.
         return (int) TypedValue.applyDimension(1, px, resources.getDisplayMetrics());

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import com.mm.pp.vv.ui.utils.BaseApplication;
 
-import qxykBPf.qxykiNJ.qxykIKh.qxykKm3P;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * @ClassName Prefs
@@ -24,46 +24,46 @@ public final class Prefs {
     }
 
     public final void put(String key,  Object value) {
-        qxykKm3P.qxykBuGFm(key, "key");
-        qxykKm3P.qxykBuGFm(value, "value");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(value, "value");
         SharedPreferences prefs = Prefs.prefs;
         // The stored type follows the runtime class of value. Double, Short, Byte and any other
         // type throw IllegalArgumentException.
         if (value instanceof Long) {
-            qxykKm3P.qxykv9vIX(prefs, "prefs");
+            Intrinsics.checkNotNullExpressionValue(prefs, "prefs");
             SharedPreferences.Editor editor = prefs.edit();
-            qxykKm3P.qxyka0c0U(editor, "editor");
+            Intrinsics.checkNotNullExpressionValue(editor, "editor");
             editor.putLong(key,  ((Number) value).longValue());
             // apply updates memory at once and writes to disk in the background. It reports no
             // failure.
             editor.apply();
 
         } else if (value instanceof Integer) {
-            qxykKm3P.qxykv9vIX(prefs, "prefs");
+            Intrinsics.checkNotNullExpressionValue(prefs, "prefs");
             SharedPreferences.Editor editor = prefs.edit();
-            qxykKm3P.qxyka0c0U(editor, "editor");
+            Intrinsics.checkNotNullExpressionValue(editor, "editor");
             editor.putInt(key, ((Number) value).intValue());
             editor.apply();
 
         } else if (value instanceof Boolean) {
-            qxykKm3P.qxykv9vIX(prefs, "prefs");
+            Intrinsics.checkNotNullExpressionValue(prefs, "prefs");
             SharedPreferences.Editor editor = prefs.edit();
-            qxykKm3P.qxyka0c0U(editor, "editor");
+            Intrinsics.checkNotNullExpressionValue(editor, "editor");
             editor.putBoolean(key,  (Boolean) value);
             editor.apply();
 
         } else if (value instanceof Float) {
-            qxykKm3P.qxykv9vIX(prefs, "prefs");
+            Intrinsics.checkNotNullExpressionValue(prefs, "prefs");
             SharedPreferences.Editor editor = prefs.edit();
-            qxykKm3P.qxyka0c0U(editor, "editor");
+            Intrinsics.checkNotNullExpressionValue(editor, "editor");
             editor.putFloat(key,  ((Number) value).floatValue());
             editor.apply();
 
         } else if (value instanceof String) {
 
-            qxykKm3P.qxykv9vIX(prefs, "prefs");
+            Intrinsics.checkNotNullExpressionValue(prefs, "prefs");
             SharedPreferences.Editor editor = prefs.edit();
-            qxykKm3P.qxyka0c0U(editor, "editor");
+            Intrinsics.checkNotNullExpressionValue(editor, "editor");
             editor.putString(key,  (String) value);
             editor.apply();
         } else {
@@ -79,7 +79,7 @@ public final class Prefs {
      * with put("n", 5L).
      */
     public final <T> T get(String key, T defaultValue) {
-        qxykKm3P.qxykBuGFm(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         SharedPreferences prefs = Prefs.prefs;
         if (defaultValue instanceof Long) {
             return (T) (Long.valueOf(prefs.getLong(key,  ((Number) defaultValue).longValue())));

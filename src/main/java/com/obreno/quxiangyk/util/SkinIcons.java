@@ -4,7 +4,7 @@ import com.as.quxiangyk.R;
 
 import java.util.List;
 
-import qxykBPf.qxykRvH.qxykc75l;
+import kotlin.collections.CollectionsKt;
 
 /**
  * @ClassName SkinIcons
@@ -15,19 +15,19 @@ public final class SkinIcons {
     /**
      * Both lists hold five drawable ids. The getters return these same list objects on every call.
      */
-    private static final List<Integer> muyuIcons = qxykc75l.qxykB5Dxm(R.drawable.qxyk_ic_muyu, R.drawable.qxyk_ic_muyu1, R.drawable.qxyk_ic_muyu2, R.drawable.qxyk_ic_muyu3,
+    private static final List<Integer> muyuIcons = CollectionsKt.listOf(R.drawable.qxyk_ic_muyu, R.drawable.qxyk_ic_muyu1, R.drawable.qxyk_ic_muyu2, R.drawable.qxyk_ic_muyu3,
             R.drawable.qxyk_ic_muyu4);
-    private static final List<Integer> clockIcons = qxykc75l.qxykB5Dxm(R.drawable.qxyk_ic_clock, R.drawable.qxyk_ic_clock1, R.drawable.qxyk_ic_clock2, R.drawable.qxyk_ic_clock3,
+    private static final List<Integer> clockIcons = CollectionsKt.listOf(R.drawable.qxyk_ic_clock, R.drawable.qxyk_ic_clock1, R.drawable.qxyk_ic_clock2, R.drawable.qxyk_ic_clock3,
             R.drawable.qxyk_ic_clock4);
 
     private SkinIcons() {
     }
 
-    public final List<Integer> getMuyuIcons() {
+    public static List<Integer> getMuyuIcons() {
         return muyuIcons;
     }
 
-    public final List<Integer> getClockIcons() {
+    public static List<Integer> getClockIcons() {
         return clockIcons;
     }
 

@@ -1,0 +1,4 @@
+package com.obreno.quxiangyk.util
+
+/** This many dp in pixels, as [DimensKt.dp] reckons it. */
+val Number.dp: Int get() = DimensKt.dp(this)
