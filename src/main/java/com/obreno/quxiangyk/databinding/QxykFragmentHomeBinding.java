@@ -168,7 +168,9 @@ public final class QxykFragmentHomeBinding implements ViewBinding {
         break missingId;
       }
 
-      return new QxykFragmentHomeBinding((LinearLayout) rootView, layoutClock, layoutMuyu, btnResetClock, btnResetMuyu, btnSkin, clockImage, muyuImage, tabClock, tabMuyu, tvClockResult, tvMuyuResult);
+      return new QxykFragmentHomeBinding((LinearLayout) rootView, layoutClock, layoutMuyu,
+          btnResetClock, btnResetMuyu, btnSkin, clockImage, muyuImage, tabClock, tabMuyu,
+          tvClockResult, tvMuyuResult);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
