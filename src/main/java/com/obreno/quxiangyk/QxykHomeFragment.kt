@@ -216,6 +216,8 @@ class QxykHomeFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        mediaPlayer?.release()
+        mediaPlayer = null
     }
 
     class TranslateUpdateListener(

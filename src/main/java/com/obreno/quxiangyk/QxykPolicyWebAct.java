@@ -38,8 +38,7 @@ public final class QxykPolicyWebAct extends AppCompatActivity {
      */
     @SuppressLint({"SetJavaScriptEnabled"})
     private final void setupWebView() {
-        // The toolbar is optional in the layout. Without it, the page closes only through Back or
-        // a key press.
+        // The toolbar is optional in the layout. Without it, the page closes only through Back.
         Toolbar toolbar = (Toolbar) findCachedView(ResourceIds.toolbar);
         if (toolbar != null) {
             toolbar.setNavigationOnClickListener(new View.OnClickListener() {
@@ -88,7 +87,10 @@ public final class QxykPolicyWebAct extends AppCompatActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Any key, not only Back, closes the page and is reported as consumed.
+        // Back closes the page and is reported as consumed; other keys keep their own function.
+        if (keyCode != KeyEvent.KEYCODE_BACK) {
+            return super.onKeyDown(keyCode, event);
+        }
         finish();
         return true;
     }

@@ -22,8 +22,11 @@ public final class QxykSkinActivity extends AppCompatActivity {
         windowHelper.applyBarStyle(this);
         windowHelper.bind(this);
         windowHelper.setLightBar(this, true);
-        // Commits synchronously and does not throw if state was already saved.
-        getSupportFragmentManager().beginTransaction().add(R.id.container, new QxykSkinFragment()).commitNowAllowingStateLoss();
+        // Commits synchronously and does not throw if state was already saved. A recreated page
+        // already holds its restored fragment.
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.container, new QxykSkinFragment()).commitNowAllowingStateLoss();
+        }
     }
 
 }

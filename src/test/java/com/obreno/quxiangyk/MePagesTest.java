@@ -1,6 +1,7 @@
 package com.obreno.quxiangyk;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -102,7 +103,7 @@ public class MePagesTest {
     }
 
     @Test
-    public void thePolicyActivityOpenedByItsRouteLoadsItsUrlAndClosesOnAnyKey() {
+    public void thePolicyActivityOpenedByItsRouteLoadsItsUrlAndClosesOnBack() {
         QxykIndexAct activity = Pages.launch();
         activity.getNavigator().push("/module_mine/index/secrets_hw", Map.of("url", UrlConfig.privacyPolicyUrl()));
         Intent opened = shadowOf(activity).getNextStartedActivity();
@@ -112,6 +113,8 @@ public class MePagesTest {
         WebView web = policy.findViewById(R.id.contentView);
         assertEquals(UrlConfig.privacyPolicyUrl(), shadowOf(web).getLastLoadedUrl());
         policy.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
+        assertFalse(policy.isFinishing());
+        policy.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertTrue(policy.isFinishing());
 
         QxykPolicyWebAct again = Robolectric.buildActivity(QxykPolicyWebAct.class, opened).setup().get();

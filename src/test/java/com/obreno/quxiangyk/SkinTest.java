@@ -96,6 +96,14 @@ public class SkinTest {
     }
 
     @Test
+    public void aRecreatedSkinPageHoldsOneSkinFragment() {
+        ActivityController<QxykSkinActivity> skin = Robolectric.buildActivity(QxykSkinActivity.class).setup();
+        skin.recreate();
+        Pages.idle();
+        assertEquals(1, skin.get().getSupportFragmentManager().getFragments().size());
+    }
+
+    @Test
     public void theAdapterMarksAndStoresTheChosenSkinAfterTellingItsListener() {
         QxykSkinAdapter adapter = new QxykSkinAdapter(SkinIcons.getMuyuIcons(), "muyu_pic");
         List<Integer> seen = new ArrayList<>();
