@@ -13,7 +13,6 @@ import app.common.lib.core.data.remote.config.UrlConfig;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.as.quxiangyk.R;
 import com.mm.pp.vv.ui.utils.BaseFragment;
-import com.mm.pp.vv.ui.utils.Navigator;
 
 import java.util.HashMap;
 
@@ -58,18 +57,16 @@ public final class QxykAboutUsFgm extends BaseFragment {
         ((TextView) findCachedView(ResourceIds.tvPrivacy)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                // Opens the policy page with the privacy URL as its "url" argument. Mask 28 gives
-                // the three arguments after the map their defaults, so the null and false values
-                // passed here are ignored.
-                Navigator.push$default(getNavigator(), "/module_mine/index/secrets", MapsKt.mapOf(TuplesKt.to("url", UrlConfig.privacyPolicyUrl())), null, false, false, 28, null);
+                // Opens the policy page with the privacy URL as its "url" argument.
+                getNavigator().push("/module_mine/index/secrets", MapsKt.mapOf(TuplesKt.to("url", UrlConfig.privacyPolicyUrl())));
             }
         });
 
         ((TextView) findCachedView(ResourceIds.tvTerms)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                // Same page and mask as above, with the terms URL.
-                Navigator.push$default(getNavigator(), "/module_mine/index/secrets", MapsKt.mapOf(TuplesKt.to("url", UrlConfig.userAgreementUrl())), null, false, false, 28, null);
+                // Same page as above, with the terms URL.
+                getNavigator().push("/module_mine/index/secrets", MapsKt.mapOf(TuplesKt.to("url", UrlConfig.userAgreementUrl())));
             }
         });
         TextView qxykTextVersion = (TextView) findCachedView(ResourceIds.textVersion);

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.mm.pp.vv.ui.utils.BaseActivity;
-import com.mm.pp.vv.ui.utils.Navigator;
 import com.mm.pp.vv.ui.utils.WindowHelper;
 
 @Route(path = "/main/mainActivity")
@@ -18,9 +17,8 @@ public final class QxykIndexAct extends BaseActivity {
         WindowHelper windowHelper = WindowHelper.INSTANCE;
         windowHelper.bind(BaseActivity.Companion.current());
         windowHelper.applyStyle(this);
-        // Mask 6 gives the two null arguments their defaults. The index page replaces the current
-        // page.
-        Navigator.replace$default(getNavigator(), "/module_king/index", null, null, 6, null);
+        // The index page replaces the current page.
+        getNavigator().replace("/module_king/index", null);
     }
 
 }

@@ -59,23 +59,4 @@ class Navigator(private val activity: FragmentActivity, private val containerId:
         fragmentManager.popBackStack()
         return true
     }
-
-    companion object {
-        /**
-         * Java callers use Kotlin's default-argument form, which javac cannot reach otherwise. Bit
-         * i of [mask] set: parameter i takes its default. The three trailing parameters of push
-         * and the last of replace take their defaults in every caller.
-         */
-        @JvmStatic
-        fun `push$default`(
-            navigator: Navigator, path: String, params: Map<String, Any?>?,
-            arg2: Any?, arg3: Boolean, arg4: Boolean, mask: Int, marker: Any?
-        ) = navigator.push(path, if (mask and 2 != 0) null else params)
-
-        @JvmStatic
-        fun `replace$default`(
-            navigator: Navigator, path: String, params: Map<String, Any?>?,
-            arg2: Any?, mask: Int, marker: Any?
-        ) = navigator.replace(path, if (mask and 2 != 0) null else params)
-    }
 }
