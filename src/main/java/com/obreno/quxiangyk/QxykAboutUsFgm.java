@@ -33,7 +33,7 @@ public final class QxykAboutUsFgm extends BaseFragment {
      */
     private HashMap viewCache;
     //获取版本号名称
-    private final Lazy versionName = LazyKt.lazy(QxykAboutUsFgm$VersionNameProvider.INSTANCE);
+    private final Lazy versionName = LazyKt.lazy(VersionNameProvider.INSTANCE);
 
     /**
      * Runs from onFirstVisible, after the view exists. If getView() were still null, every lookup

@@ -8,9 +8,9 @@ import android.webkit.WebViewClient;
 /**
  * Keeps every navigation inside the same WebView.
  */
-public final class QxykPolicyWebFgm$PolicyFragmentWebViewClient extends WebViewClient {
+public final class PolicyActivityWebViewClient extends WebViewClient {
 
-    QxykPolicyWebFgm$PolicyFragmentWebViewClient() {
+    PolicyActivityWebViewClient() {
     }
 
     @Override

@@ -8,9 +8,9 @@ import android.webkit.WebViewClient;
 /**
  * Keeps every navigation inside the same WebView.
  */
-public final class QxykPolicyWebAct$PolicyActivityWebViewClient extends WebViewClient {
+public final class PolicyFragmentWebViewClient extends WebViewClient {
 
-    QxykPolicyWebAct$PolicyActivityWebViewClient() {
+    PolicyFragmentWebViewClient() {
     }
 
     @Override

@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Single stateless instance that yields the version name of this app's own package.
  */
-final class QxykAboutUsFgm$VersionNameProvider extends Lambda<String> implements Function0<String> {
-    public static final QxykAboutUsFgm$VersionNameProvider INSTANCE = new QxykAboutUsFgm$VersionNameProvider();
+final class VersionNameProvider extends Lambda<String> implements Function0<String> {
+    public static final VersionNameProvider INSTANCE = new VersionNameProvider();
 
-    QxykAboutUsFgm$VersionNameProvider() {
+    VersionNameProvider() {
         super(0);
     }
 
