@@ -41,7 +41,7 @@ public final class QxykAboutUsFgm extends BaseFragment {
      */
     private final void setupViews() {
 
-        ((androidx.appcompat.widget.Toolbar) findCachedView(ResourceIds.toolbar)).setNavigationOnClickListener(new View.OnClickListener() {
+        ((Toolbar) findCachedView(ResourceIds.toolbar)).setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 getNavigator().pop();
@@ -69,9 +69,9 @@ public final class QxykAboutUsFgm extends BaseFragment {
                 getNavigator().push("/module_mine/index/secrets", MapsKt.mapOf(TuplesKt.to("url", UrlConfig.userAgreementUrl())));
             }
         });
-        TextView qxykTextVersion = (TextView) findCachedView(ResourceIds.textVersion);
-        Intrinsics.checkNotNullExpressionValue(qxykTextVersion, "text_version");
-        qxykTextVersion.setText(getVersionName());
+        TextView versionText = (TextView) findCachedView(ResourceIds.textVersion);
+        Intrinsics.checkNotNullExpressionValue(versionText, "text_version");
+        versionText.setText(getVersionName());
     }
 
 
@@ -81,8 +81,7 @@ public final class QxykAboutUsFgm extends BaseFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
-        View view = inflater.inflate(R.layout.fragment_about_us, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_about_us, container, false);
     }
 
 

@@ -91,10 +91,9 @@ class QxykHomeFragment : BaseFragment() {
         // 木鱼点击
         binding.muyuImage.setOnClickListener(DebouncedClickListener(500) { v ->
             muyuCount++
-            val layout = binding.layoutMuyu
-            animateFloat(layout, createMeritLabel())
+            animateFloat(binding.layoutMuyu, createMeritLabel())
             playEffect(true)
-            vibrate2()
+            vibrateIfEnabled()
             binding.tvMuyuResult.text = "功德：${muyuCount}"
         })
         
@@ -106,10 +105,9 @@ class QxykHomeFragment : BaseFragment() {
         // 钟点击
         binding.clockImage.setOnClickListener(DebouncedClickListener(500) { v ->
             clockCount++
-            val layout = binding.layoutClock
-            animateFloat(layout, createBlessingView())
+            animateFloat(binding.layoutClock, createBlessingView())
             playEffect(false)
-            vibrate2()
+            vibrateIfEnabled()
             binding.tvClockResult.text = "福气：${clockCount}"
         })
         
@@ -167,16 +165,16 @@ class QxykHomeFragment : BaseFragment() {
         return textView
     }
 
-    private fun animateFloat(glayout: ViewGroup, textView: View) {
-        val screenWidth = glayout.width.toFloat()
+    private fun animateFloat(layout: ViewGroup, textView: View) {
+        val layoutWidth = layout.width.toFloat()
         // Animates from 0 to the layout's current width, so the label drifts across the layout. An
         // unmeasured layout (width 0) leaves it still, but it is still removed after 2000 ms.
-        val valueAnimator = ValueAnimator.ofFloat(0f, screenWidth)
+        val valueAnimator = ValueAnimator.ofFloat(0f, layoutWidth)
         valueAnimator.addUpdateListener(TranslateUpdateListener(textView, valueAnimator))
-        valueAnimator.addListener(RemoveViewOnEndListener(glayout, textView))
+        valueAnimator.addListener(RemoveViewOnEndListener(layout, textView))
         // The label is added before start() so it is attached when the first translation update
         // arrives. It is removed only in onAnimationEnd.
-        glayout.addView(textView)
+        layout.addView(textView)
         valueAnimator.duration = 2000
         valueAnimator.start()
     }
@@ -200,7 +198,7 @@ class QxykHomeFragment : BaseFragment() {
         }
     }
 
-    private fun vibrate2() {
+    private fun vibrateIfEnabled() {
         // Skips vibration when the vibrate setting is off.
         if (!vibrate) return
         val vibrator = requireContext().getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
@@ -234,12 +232,12 @@ class QxykHomeFragment : BaseFragment() {
     }
 
     class RemoveViewOnEndListener(
-        private val glayout: ViewGroup,
+        private val layout: ViewGroup,
         private val textView: View
     ) : Animator.AnimatorListener {
         override fun onAnimationStart(animation: Animator) {}
         override fun onAnimationEnd(animation: Animator) {
-            glayout.removeView(textView)
+            layout.removeView(textView)
         }
         override fun onAnimationCancel(animation: Animator) {}
         override fun onAnimationRepeat(animation: Animator) {}

@@ -36,9 +36,9 @@ class QxykMeFragment : BaseFragment() {
             lineUsLayout.setOnClickListener {
                 // The application context is used, so the clipboard lookup does not depend on the
                 // fragment's own context.
-                val cmb = BaseApplication.app
+                val clipboard = BaseApplication.app
                     .getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                cmb.setPrimaryClip(
+                clipboard.setPrimaryClip(
                     ClipData.newPlainText(
                         "qq_number",
                         "support@mail.example"

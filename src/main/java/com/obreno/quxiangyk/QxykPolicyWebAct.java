@@ -51,13 +51,12 @@ public final class QxykPolicyWebAct extends AppCompatActivity {
         WebView contentView = (WebView) findCachedView(ResourceIds.contentView);
 
         Intrinsics.checkNotNullExpressionValue(contentView, "contentView");
-        WebSettings qxykMWebSettings = contentView.getSettings();
-        qxykMWebSettings.setDomStorageEnabled(true);
-        qxykMWebSettings.setJavaScriptCanOpenWindowsAutomatically(true);
-        qxykMWebSettings.setJavaScriptEnabled(true);
-        Intrinsics.checkNotNullExpressionValue(qxykMWebSettings, "mWebSettings");
-        // 0 is WebSettings.MIXED_CONTENT_ALWAYS_ALLOW.
-        qxykMWebSettings.setMixedContentMode(0);
+        WebSettings webSettings = contentView.getSettings();
+        webSettings.setDomStorageEnabled(true);
+        webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
+        webSettings.setJavaScriptEnabled(true);
+        Intrinsics.checkNotNullExpressionValue(webSettings, "webSettings");
+        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         ((WebView) findCachedView(ResourceIds.contentView)).setWebChromeClient(new WebChromeClient());
 
         WebView contentView2 = (WebView) findCachedView(ResourceIds.contentView);

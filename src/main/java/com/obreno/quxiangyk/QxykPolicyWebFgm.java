@@ -39,9 +39,9 @@ public final class QxykPolicyWebFgm extends BaseFragment {
 
     private final void setupWebView() {
         // The toolbar is optional. Without it, Back still pops the page through onBackPressed.
-        Toolbar toolBars = (Toolbar) findCachedView(ResourceIds.toolbar);
-        if (toolBars != null) {
-            toolBars.setNavigationOnClickListener(new View.OnClickListener() {
+        Toolbar toolbar = (Toolbar) findCachedView(ResourceIds.toolbar);
+        if (toolbar != null) {
+            toolbar.setNavigationOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
                     getNavigator().pop();
@@ -62,8 +62,7 @@ public final class QxykPolicyWebFgm extends BaseFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The view built by super is discarded, and this layout is returned instead.
         super.onCreateView(inflater, container, savedInstanceState);
-        View view = inflater.inflate(R.layout.fragment_secrets, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_secrets, container, false);
     }
 
     @Override

@@ -85,8 +85,7 @@ public final class QxykSkinAdapter extends RecyclerView.Adapter<QxykSkinAdapter.
         });
 
         // Read from storage on every bind.
-        int selectedPosition2 = getSelectedPosition();
-        if (i == selectedPosition2) {
+        if (i == getSelectedPosition()) {
             viewHolder.getBinding().stateView.setBackgroundResource(R.drawable.shape_skin_item);
         } else {
             viewHolder.getBinding().stateView.setBackgroundResource(R.drawable.shape_333333_r10);
@@ -94,10 +93,9 @@ public final class QxykSkinAdapter extends RecyclerView.Adapter<QxykSkinAdapter.
         // Each item is a drawable resource id.
         viewHolder.getBinding().image.setImageResource(this.items.get(i));
         ImageView imageView = viewHolder.getBinding().vipImage;
-        Intrinsics.checkNotNullExpressionValue(imageView, "holder.binding.ivVip");
-        // 4 is View.INVISIBLE and 0 is View.VISIBLE. The first item hides the badge but keeps its
-        // space.
-        imageView.setVisibility(i == 0 ? 4 : 0);
+        Intrinsics.checkNotNullExpressionValue(imageView, "holder.binding.vipImage");
+        // The first item hides the badge but keeps its space.
+        imageView.setVisibility(i == 0 ? View.INVISIBLE : View.VISIBLE);
     }
 
     public final int getSelectedPosition() {

@@ -36,7 +36,7 @@ class Web2Fragment : BaseFragment() {
      * The page to open is fixed when the fragment is built; the arguments are passed with it to
      * the helper.
      */
-    private var trackId: String = UrlConfig.h5Url()
+    private var pageUrl: String = UrlConfig.h5Url()
 
     private fun showNetError() {
         requireView().findViewById<ConstraintLayout>(R.id.clNetError).run {
@@ -166,10 +166,10 @@ class Web2Fragment : BaseFragment() {
                 }
             })
         //记录当前加载的网页
-        LogUtils.log("h5-urlTrack$trackId")
+        LogUtils.log("h5-urlTrack$pageUrl")
         WebViewHelper.loadUrl(
             requireView().findViewById<WVJBWebView>(R.id.webview),
-            trackId,
+            pageUrl,
             arguments
         )
         // A missing "no_bar" reads as false, so the app bar stays unless a caller passes true.

@@ -18,8 +18,8 @@ public final class DimensKt {
         float px = $this$dp.floatValue();
         Resources resources = BaseApplication.Companion.getApp().getResources();
         Intrinsics.checkNotNullExpressionValue(resources, "BaseApplication.app.resources");
-        // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, and the cast truncates. For example, 10 at
+        // The cast truncates. For example, 10 at
         // density 2.75 gives 27.5, which becomes 27.
-        return (int) TypedValue.applyDimension(1, px, resources.getDisplayMetrics());
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, px, resources.getDisplayMetrics());
     }
 }
