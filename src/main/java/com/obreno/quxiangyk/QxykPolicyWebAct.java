@@ -62,7 +62,7 @@ public final class QxykPolicyWebAct extends AppCompatActivity {
         WebView contentView2 = (WebView) findCachedView(ResourceIds.contentView);
         Intrinsics.checkNotNullExpressionValue(contentView2, "contentView");
         // Set before loadUrl, so links on the first page already go through this client.
-        contentView2.setWebViewClient(new PolicyActivityWebViewClient());
+        contentView2.setWebViewClient(new PolicyWebViewClient());
 
         ((WebView) findCachedView(ResourceIds.contentView)).loadUrl(this.url);
     }

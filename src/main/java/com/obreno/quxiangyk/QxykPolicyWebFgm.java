@@ -52,7 +52,7 @@ public final class QxykPolicyWebFgm extends BaseFragment {
         ((WebView) findCachedView(ResourceIds.contentView)).loadUrl(this.url);
         WebView contentView = (WebView) findCachedView(ResourceIds.contentView);
         Intrinsics.checkNotNullExpressionValue(contentView, "contentView");
-        contentView.setWebViewClient(new PolicyFragmentWebViewClient());
+        contentView.setWebViewClient(new PolicyWebViewClient());
     }
 
 

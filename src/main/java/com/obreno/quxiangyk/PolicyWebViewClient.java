@@ -8,9 +8,9 @@ import android.webkit.WebViewClient;
 /**
  * Keeps every navigation inside the same WebView.
  */
-public final class PolicyActivityWebViewClient extends WebViewClient {
+public final class PolicyWebViewClient extends WebViewClient {
 
-    PolicyActivityWebViewClient() {
+    PolicyWebViewClient() {
     }
 
     @Override
